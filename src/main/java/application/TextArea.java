@@ -23,9 +23,11 @@ public class TextArea extends JTextArea {
 			 public void removeUpdate(DocumentEvent ev) {
 				 // Only a removal that leaves the document empty brings the placeholder back.
 				 band = getText().length() <= 0 ? true : false;
+				 if (band) repaint();
 			 }
 			@Override
 			public void insertUpdate(DocumentEvent de) {
+				if (band) repaint();
 				band = false;
 			}
 			@Override
