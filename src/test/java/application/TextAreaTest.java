@@ -7,13 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
 import java.awt.Rectangle;
-import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JComponent;
 import javax.swing.RepaintManager;
-import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -22,10 +20,7 @@ public class TextAreaTest {
 	/** A caller's TextArea that can be handed typed keys without a window. */
 	static class TypedArea extends TextArea {
 		void type(String keys) throws Exception {
-			SwingUtilities.invokeAndWait(() -> {
-				for (char key : keys.toCharArray())
-					processKeyEvent(new KeyEvent(this, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, key));
-			});
+			TextBoxTest.type(this, this::processKeyEvent, keys);
 		}
 	}
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Color;
 import java.awt.event.KeyEvent;
 import java.awt.image.BufferedImage;
+import java.util.function.Consumer;
 
 import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
@@ -21,11 +22,16 @@ public class TextBoxTest {
 		TypedBox(int columns) { super(columns); }
 
 		void type(String keys) throws Exception {
-			SwingUtilities.invokeAndWait(() -> {
-				for (char key : keys.toCharArray())
-					processKeyEvent(new KeyEvent(this, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, key));
-			});
+			TextBoxTest.type(this, this::processKeyEvent, keys);
 		}
+	}
+
+	/** Hands each key to the control as typed, on the event thread so the caret moves. */
+	static void type(JComponent control, Consumer<KeyEvent> process, String keys) throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			for (char key : keys.toCharArray())
+				process.accept(new KeyEvent(control, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, key));
+		});
 	}
 
 	/** Whether painting the control leaves any pixel of the given colour. */
