@@ -46,7 +46,7 @@ public class TextBoxTest {
 
 	@Test
 	public void placeholderShowsOnlyWhileEmpty() {
-		for (TextBox box : new TextBox[] { new TypedBox(), new TypedBox(20) }) {
+		for (TextBox box : new TextBox[] { new TextBox(), new TextBox(20) }) {
 			box.setSize(200, 30);
 			box.setPlaceHolder("Name");
 			box.setPlaceHolderColor(Color.MAGENTA);
