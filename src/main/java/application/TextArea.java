@@ -13,7 +13,7 @@ public class TextArea extends JTextArea {
 
 	private String placeHolder = "";
 	// true while the placeholder should be shown
-	private boolean band = true;
+	private boolean showPlaceHolder = true;
 	private int maxLength = 100;
 	private Color placeHolderColor = Color.LIGHT_GRAY;
 	
@@ -22,13 +22,13 @@ public class TextArea extends JTextArea {
 		this.getDocument().addDocumentListener(new DocumentListener() {
 			 public void removeUpdate(DocumentEvent ev) {
 				 // Only a removal that leaves the document empty brings the placeholder back.
-				 band = getText().length() <= 0 ? true : false;
-				 if (band) repaint();
+				 showPlaceHolder = getText().length() <= 0 ? true : false;
+				 if (showPlaceHolder) repaint();
 			 }
 			@Override
 			public void insertUpdate(DocumentEvent de) {
-				if (band) repaint();
-				band = false;
+				if (showPlaceHolder) repaint();
+				showPlaceHolder = false;
 			}
 			@Override
 			public void changedUpdate(DocumentEvent de) {
@@ -58,7 +58,7 @@ public class TextArea extends JTextArea {
 		g.setColor(placeHolderColor);
 		// Drawn after super so the placeholder lies over the background. Height 30 and font size
 		// 12 put the baseline at y 21.
-		g.drawString(band ? this.placeHolder : "", this.getMargin().left, this.getSize().height/2+this.getFont().getSize()/2);
+		g.drawString(showPlaceHolder ? this.placeHolder : "", this.getMargin().left, this.getSize().height/2+this.getFont().getSize()/2);
 	}
 
 	public int getMaxLength() {

@@ -13,7 +13,7 @@ public class TextBox extends JTextField {
 
 	private String placeHolder = "";
 	// true while the placeholder should be shown
-	private boolean band = true;
+	private boolean showPlaceHolder = true;
 	private int maxLength = 100;
 	private Color placeHolderColor = Color.LIGHT_GRAY;
 	
@@ -22,11 +22,11 @@ public class TextBox extends JTextField {
 		this.getDocument().addDocumentListener(new DocumentListener() {
 			 public void removeUpdate(DocumentEvent ev) {
 				 // Only a removal that leaves the document empty brings the placeholder back.
-				 band = getText().length() <= 0 ? true : false;
+				 showPlaceHolder = getText().length() <= 0 ? true : false;
 			 }
 			@Override
 			public void insertUpdate(DocumentEvent de) {
-				band = false;
+				showPlaceHolder = false;
 			}
 			// Attribute changes leave the text as it is, so the placeholder state stays unchanged.
 			@Override
@@ -52,11 +52,11 @@ public class TextBox extends JTextField {
 		super(colm);
 		this.getDocument().addDocumentListener(new DocumentListener() {
 			 public void removeUpdate(DocumentEvent ev) {
-				 band = getText().length() <= 0 ? true : false;
+				 showPlaceHolder = getText().length() <= 0 ? true : false;
 			 }
 			@Override
 			public void insertUpdate(DocumentEvent de) {
-				band = false;
+				showPlaceHolder = false;
 			}
 			@Override
 			public void changedUpdate(DocumentEvent de) {
@@ -84,7 +84,7 @@ public class TextBox extends JTextField {
 		g.setColor(placeHolderColor);
 		// Drawn after super so the placeholder lies over the background. Height 30 and font size
 		// 12 put the baseline at y 21.
-		g.drawString(band ? this.placeHolder : "", this.getMargin().left, this.getSize().height/2+this.getFont().getSize()/2);
+		g.drawString(showPlaceHolder ? this.placeHolder : "", this.getMargin().left, this.getSize().height/2+this.getFont().getSize()/2);
 	}
 
 	public int getMaxLength() {
