@@ -48,8 +48,8 @@ public class TextBox extends JTextField {
 	 * This does not chain to the no-argument constructor, so it registers its own copies of both
 	 * listeners. Keep the two in step.
 	 */
-	public TextBox(int colm) {
-		super(colm);
+	public TextBox(int columns) {
+		super(columns);
 		this.getDocument().addDocumentListener(new DocumentListener() {
 			 public void removeUpdate(DocumentEvent ev) {
 				 showPlaceHolder = getText().length() <= 0 ? true : false;
