@@ -22,7 +22,7 @@ public class TextArea extends JTextArea {
 		this.getDocument().addDocumentListener(new DocumentListener() {
 			 public void removeUpdate(DocumentEvent ev) {
 				 // Only a removal that leaves the document empty brings the placeholder back.
-				 showPlaceHolder = getText().length() <= 0 ? true : false;
+				 showPlaceHolder = getText().length() <= 0;
 				 if (showPlaceHolder) repaint();
 			 }
 			@Override

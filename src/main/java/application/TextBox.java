@@ -22,7 +22,7 @@ public class TextBox extends JTextField {
 		this.getDocument().addDocumentListener(new DocumentListener() {
 			 public void removeUpdate(DocumentEvent ev) {
 				 // Only a removal that leaves the document empty brings the placeholder back.
-				 showPlaceHolder = getText().length() <= 0 ? true : false;
+				 showPlaceHolder = getText().length() <= 0;
 			 }
 			@Override
 			public void insertUpdate(DocumentEvent de) {
@@ -52,7 +52,7 @@ public class TextBox extends JTextField {
 		super(columns);
 		this.getDocument().addDocumentListener(new DocumentListener() {
 			 public void removeUpdate(DocumentEvent ev) {
-				 showPlaceHolder = getText().length() <= 0 ? true : false;
+				 showPlaceHolder = getText().length() <= 0;
 			 }
 			@Override
 			public void insertUpdate(DocumentEvent de) {
