@@ -37,10 +37,9 @@ public class TextArea extends JTextArea {
 	      });
 		this.addKeyListener(new KeyAdapter() {
             public void keyTyped(KeyEvent ev) {
-                 JTextArea txt = (JTextArea) ev.getSource();
                  // This runs before the typed character is inserted, so with maxLength 100 a key
                  // typed at 99 characters passes and one typed at 100 is consumed.
-                 if (txt.getText().length() >= getMaxLength()) ev.consume();
+                 if (getText().length() >= getMaxLength()) ev.consume();
             }
        });
 	}

@@ -36,10 +36,9 @@ public class TextBox extends JTextField {
 	      });
 		this.addKeyListener(new KeyAdapter() {
             public void keyTyped(KeyEvent ev) {
-                 JTextField txt = (JTextField) ev.getSource();
                  // This runs before the typed character is inserted, so with maxLength 100 a key
                  // typed at 99 characters passes and one typed at 100 is consumed.
-                 if (txt.getText().length() >= getMaxLength()) ev.consume();
+                 if (getText().length() >= getMaxLength()) ev.consume();
             }
        });
 	}
@@ -65,8 +64,7 @@ public class TextBox extends JTextField {
 	      });
 		this.addKeyListener(new KeyAdapter() {
             public void keyTyped(KeyEvent ev) {
-                 JTextField txt = (JTextField) ev.getSource();
-                 if (txt.getText().length() >= getMaxLength()) ev.consume();
+                 if (getText().length() >= getMaxLength()) ev.consume();
             }
 		});
 	}
